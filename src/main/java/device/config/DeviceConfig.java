@@ -1,0 +1,7 @@
+package device.config;
+
+/**
+ * Конфиг устройства
+ */
+public class DeviceConfig {
+}
